@@ -3,7 +3,7 @@ package org.melletec.service.http.platform
 import io.swagger.v3.oas.annotations.security.SecurityRequirement
 import jakarta.ws.rs.Path
 import org.melletec.service.http.CaseEngineHttpServer
-import org.melletec.service.infrastructure.route.AuthenticatedRoute
+import org.melletec.service.infrastructure.route._
 
 @SecurityRequirement(name = "oauth2", scopes = Array("openid"))
 @Path("/platform")
@@ -12,3 +12,4 @@ class PlatformRoutes(override val httpService: CaseEngineHttpServer) extends Aut
 
   addSubRoute(new PlatformRoute(httpService))
 }
+class PlatformRoute(httpService: CaseEngineHttpServer) extends SubRoute("")

@@ -3,7 +3,7 @@ package org.melletec.service.http.storage
 import io.swagger.v3.oas.annotations.security.SecurityRequirement
 import jakarta.ws.rs.Path
 import org.melletec.service.http.CaseEngineHttpServer
-import org.melletec.service.infrastructure.route.AuthenticatedRoute
+import org.melletec.service.infrastructure.route._
 
 @SecurityRequirement(name = "oauth2", scopes = Array("openid"))
 @Path("/storage")
@@ -15,3 +15,5 @@ class StorageRoutes(override val httpService: CaseEngineHttpServer) extends Auth
   addSubRoute(new CaseStorageRoute(httpService))
   addSubRoute(new TenantStorageRoute(httpService))
 }
+class CaseStorageRoute(httpService: CaseEngineHttpServer) extends SubRoute("case")
+class TenantStorageRoute(httpService: CaseEngineHttpServer) extends SubRoute("tenant")
